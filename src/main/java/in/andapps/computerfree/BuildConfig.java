@@ -1,0 +1,5 @@
+package in.andapps.computerfree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

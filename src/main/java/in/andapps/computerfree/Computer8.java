@@ -1,0 +1,16 @@
+package in.andapps.computerfree;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Opened by row 6 of Computer1; shows layout computer8 and never reads the extras.
+ */
+public class Computer8 extends Activity {
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.computer8);
+	}
+}
