@@ -1,0 +1,94 @@
+package in.andapps.computerfree;
+
+import static in.andapps.computerfree.Screens.click;
+import static in.andapps.computerfree.Screens.idle;
+import static in.andapps.computerfree.Screens.next;
+import static in.andapps.computerfree.Screens.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+
+	private final Activity menu = Robolectric.buildActivity(WrittentestActivity.class).setup().get();
+
+	/** Opens the quiz from the menu's Quiz button and picks a quiz type in its dialog. */
+	private Activity startQuiz(Activity from, int type) {
+		click(from, R.id.btn_quiz);
+		Activity quiz = next(from);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Select Quiz Type", shadowOf(dialog).getTitle());
+		shadowOf(dialog).clickOnItem(type);
+		idle();
+		return quiz;
+	}
+
+	/**
+	 * Answers all 50 easy questions: the stored letter for even ones, another for odd ones.
+	 * Returns the answers given, joined as the quiz stores them.
+	 */
+	private String answerAll(Activity quiz) {
+		List<String> keys = rows("select question, result from questable where dec = 'easy' order by _id");
+		StringBuilder given = new StringBuilder();
+		int[] boxes = {R.id.ans1, R.id.ans2, R.id.ans3, R.id.ans4};
+		for (int k = 0; k < 50; k++) {
+			String[] key = keys.get(k).split(" \\| ");
+			assertEquals("Question : " + (k + 1), text(quiz, R.id.text_ques_id));
+			assertEquals(key[0], text(quiz, R.id.text_ques_detail));
+			int letter = key[1].charAt(0) - 'a';
+			if (k % 2 == 1) {
+				letter = (letter + 1) % 4;
+			}
+			given.append(k == 0 ? "" : ",").append((char) ('a' + letter));
+			click(quiz, boxes[letter]);
+			click(quiz, R.id.btn_solve);
+		}
+		return given.toString();
+	}
+
+	private static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void easyQuizScoresEachAnswerAndSavesTheResult() {
+		Activity quiz = startQuiz(menu, 0);
+		assertEquals("UNIVAC is", text(quiz, R.id.text_ques_detail));
+		assertEquals("Universal Automatic Computer", text(quiz, R.id.ans1));
+		assertEquals("Unvalued Automatic Computer", text(quiz, R.id.ans4));
+		click(quiz, R.id.btn_solve);
+		assertEquals("Please Select Any Answer", ShadowToast.getTextOfLatestToast());
+		assertEquals("Question : 1", text(quiz, R.id.text_ques_id));
+
+		String given = answerAll(quiz);
+		List<String> saved = rows("select name, number, total, answers, image, date from student");
+		assertEquals(1, saved.size());
+		assertTrue(saved.get(0), saved.get(0).matches("- \\| - \\| 25 \\| " + given
+				+ " \\| Easy \\| \\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d"));
+
+		Activity thanks = next(quiz);
+		assertTrue(thanks instanceof thanks);
+		click(thanks, R.id.btn_main);
+		assertTrue(next(thanks) instanceof WrittentestActivity);
+
+		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals("Not Allowed", ShadowToast.getTextOfLatestToast());
+		assertTrue(!quiz.isFinishing());
+	}
+}
