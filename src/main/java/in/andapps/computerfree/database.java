@@ -190,9 +190,9 @@ public class database {
 				}
 				
 				public boolean DELETE_STUDENT_DETAIL(String task) {
-					// The id is wrapped in %, so "1" also matches rows 10, 21 and so on. Returns
-					// true when at least one row was removed.
-					return db.delete(STUDENT_TABLE, STUDNET_ID+" like ?", new String[] {"%"+task+"%"}) > 0;
+					// The id is passed as it is, so "1" matches row 1 only. Returns true when
+					// that row was removed.
+					return db.delete(STUDENT_TABLE, STUDNET_ID+" like ?", new String[] {task}) > 0;
 
 				}
 				
