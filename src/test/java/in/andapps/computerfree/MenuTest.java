@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import java.util.Arrays;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -52,5 +54,18 @@ public class MenuTest {
 
 		Robolectric.buildActivity(WrittentestActivity.class).setup();
 		assertEquals(Arrays.asList("easy | 50", "hard | 50"), rows(levels));
+	}
+
+	@Test
+	public void proButtonViewsTheStorePageOrSaysNoBrowser() {
+		Activity menu = Robolectric.buildActivity(WrittentestActivity.class).setup().get();
+		click(menu, R.id.pro);
+		Intent store = shadowOf(menu).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=in.andapps.computerpro"), store.getData());
+
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		click(menu, R.id.pro);
+		assertEquals("Browser not found.", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -5,12 +5,15 @@ import static in.andapps.computerfree.Screens.idle;
 import static in.andapps.computerfree.Screens.next;
 import static in.andapps.computerfree.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.telephony.SmsManager;
 import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.List;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +94,72 @@ public class QuizTest {
 		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals("Not Allowed", ShadowToast.getTextOfLatestToast());
 		assertTrue(!quiz.isFinishing());
+	}
+
+	/** Ticks the settings' enter-name box and, with a message, the SMS box, as a user would. */
+	private void turnOnEnterName(String message) {
+		click(menu, R.id.btn_setting);
+		Activity settings = next(menu);
+		click(settings, R.id.welcome_check);
+		if (message != null) {
+			click(settings, R.id.on_off_yes);
+			Activity popup = next(settings);
+			((EditText) popup.findViewById(R.id.welcom_edt)).setText(message);
+			click(popup, R.id.id_mess_set);
+		}
+		click(settings, R.id.btn_setting);
+	}
+
+	/** Opens entername from the menu's Quiz button and tries a name and number. */
+	private Activity enterName(String name, String number) {
+		click(menu, R.id.btn_quiz);
+		Activity entername = next(menu);
+		assertTrue(entername instanceof entername);
+		((EditText) entername.findViewById(R.id.edt_name)).setText(name);
+		((EditText) entername.findViewById(R.id.edt_number)).setText(number);
+		return entername;
+	}
+
+	@Test
+	public void enterNameFirstChecksTheNameAndNumberAndSavesThemWithTheResult() {
+		turnOnEnterName(null);
+		Activity entername = enterName("Ann", "123456");
+		click(entername, R.id.btn_quiz);
+		assertEquals("Please Enter The Correct Name And Number", ShadowToast.getTextOfLatestToast());
+		((EditText) entername.findViewById(R.id.edt_name)).setText("Anna");
+		((EditText) entername.findViewById(R.id.edt_number)).setText("12345");
+		click(entername, R.id.btn_quiz);
+		assertNull(shadowOf(entername).getNextStartedActivity());
+		click(entername, R.id.btn_cancel);
+		assertTrue(entername.isFinishing());
+
+		Activity quiz = startQuiz(enterName("Anna", "123456"), 0);
+		assertTrue(quiz instanceof quiz);
+		// SmsManager's default instance outlives a test, so what another test sent is cleared.
+		shadowOf(smsManager()).clearLastSentTextMessageParams();
+		answerAll(quiz);
+		assertEquals("Anna | 123456 | 25 | Easy", rows("select name, number, total, image from student").get(0));
+		assertNull(shadowOf(smsManager()).getLastSentTextMessageParams());
+	}
+
+	@Test
+	public void smsWithTheStudentsNameGoesToTheEnteredNumberAfterTheQuiz() {
+		turnOnEnterName("Well done name, see your marks");
+		answerAll(startQuiz(enterName("Anna", "123456"), 0));
+		ShadowSmsManager.TextSmsParams sms = shadowOf(smsManager()).getLastSentTextMessageParams();
+		assertEquals("123456", sms.getDestinationAddress());
+		assertEquals("Well done Anna, see your marks", sms.getText());
+	}
+
+	private static SmsManager smsManager() {
+		return SmsManager.getDefault();
+	}
+
+	@Test
+	public void hardQuizIsProOnly() {
+		Activity quiz = startQuiz(menu, 1);
+		assertEquals("This Quiz is available in PRO Version from android market", ShadowToast.getTextOfLatestToast());
+		assertEquals("", text(quiz, R.id.text_ques_detail));
+		assertTrue(next(quiz) instanceof WrittentestActivity);
 	}
 }
