@@ -11,7 +11,6 @@ import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,15 +25,11 @@ public class Launch {
 	public void start() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Activity splash = Robolectric.buildActivity(
-				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-		Intent next = null;
-		for (int waited = 0; next == null && waited < 5000; waited += 100) {
+		Activity splash = Screens.open(launch);
+		for (int waited = 0; shadowOf(splash).peekNextStartedActivity() == null && waited < 5000; waited += 100) {
 			Thread.sleep(100);
-			next = shadowOf(splash).getNextStartedActivity();
 		}
-		Activity menu = Robolectric.buildActivity(
-				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+		Activity menu = Screens.next(splash);
 		System.out.println("Screen: " + menu.getClass().getSimpleName());
 		print(menu.getWindow().getDecorView());
 	}
