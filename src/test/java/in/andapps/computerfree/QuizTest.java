@@ -5,6 +5,7 @@ import static in.andapps.computerfree.Screens.idle;
 import static in.andapps.computerfree.Screens.next;
 import static in.andapps.computerfree.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,7 +94,7 @@ public class QuizTest {
 		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals("Not Allowed", ShadowToast.getTextOfLatestToast());
-		assertTrue(!quiz.isFinishing());
+		assertFalse(quiz.isFinishing());
 	}
 
 	/** Ticks the settings' enter-name box and, with a message, the SMS box, as a user would. */

@@ -5,6 +5,7 @@ import static in.andapps.computerfree.Screens.idle;
 import static in.andapps.computerfree.Screens.next;
 import static in.andapps.computerfree.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,15 +103,15 @@ public class ResultTest {
 
 		Activity results = openResults();
 		assertTrue(results.findViewById(R.id.layout1).isShown());
-		assertTrue(!results.findViewById(R.id.list).isShown());
+		assertFalse(results.findViewById(R.id.list).isShown());
 		((EditText) results.findViewById(R.id.edt_pin)).setText("1234");
 		click(results, R.id.btn_enter);
 		assertEquals("Please enter the Correct pin", ShadowToast.getTextOfLatestToast());
-		assertTrue(!results.findViewById(R.id.list).isShown());
+		assertFalse(results.findViewById(R.id.list).isShown());
 		((EditText) results.findViewById(R.id.edt_pin)).setText("4321");
 		click(results, R.id.btn_enter);
 		assertTrue(results.findViewById(R.id.list).isShown());
-		assertTrue(!results.findViewById(R.id.layout1).isShown());
+		assertFalse(results.findViewById(R.id.layout1).isShown());
 	}
 
 	@Test
