@@ -1,7 +1,5 @@
 package in.andapps.computerfree;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,10 +24,7 @@ public class Launch {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity splash = Screens.open(launch);
-		for (int waited = 0; shadowOf(splash).peekNextStartedActivity() == null && waited < 5000; waited += 100) {
-			Thread.sleep(100);
-		}
-		Activity menu = Screens.next(splash);
+		Activity menu = Screens.awaitNext(splash);
 		System.out.println("Screen: " + menu.getClass().getSimpleName());
 		print(menu.getWindow().getDecorView());
 	}

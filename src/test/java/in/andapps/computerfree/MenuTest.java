@@ -1,7 +1,6 @@
 package in.andapps.computerfree;
 
 import static in.andapps.computerfree.Screens.click;
-import static in.andapps.computerfree.Screens.next;
 import static in.andapps.computerfree.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,11 +32,8 @@ public class MenuTest {
 		Activity splash = Screens.open(launch);
 		Thread.sleep(1000);
 		assertNull(shadowOf(splash).peekNextStartedActivity());
-		for (int waited = 0; shadowOf(splash).peekNextStartedActivity() == null && waited < 5000; waited += 50) {
-			Thread.sleep(50);
-		}
+		Activity menu = Screens.awaitNext(splash);
 		assertTrue(splash.isFinishing());
-		Activity menu = next(splash);
 		assertTrue(menu instanceof WrittentestActivity);
 		for (int id : new int[] {R.id.btn_quiz, R.id.btn_result, R.id.btn_setting, R.id.learn, R.id.pro}) {
 			assertTrue(menu.findViewById(id).isShown());

@@ -28,6 +28,14 @@ final class Screens {
 		return open(intent);
 	}
 
+	/** Waits up to 5 s for the given screen to start another, then opens that one. */
+	static Activity awaitNext(Activity from) throws InterruptedException {
+		for (int waited = 0; shadowOf(from).peekNextStartedActivity() == null && waited < 5000; waited += 50) {
+			Thread.sleep(50);
+		}
+		return next(from);
+	}
+
 	static Activity open(Intent intent) {
 		try {
 			Class<? extends Activity> screen =
@@ -49,11 +57,11 @@ final class Screens {
 	}
 
 	/** Reads the app's SQLite file directly: each row's columns joined by " | ". */
-	static List<String> rows(String sql, String... args) {
+	static List<String> rows(String sql) {
 		String path = RuntimeEnvironment.getApplication().getDatabasePath("numberlist").getPath();
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
 		List<String> rows = new ArrayList<String>();
-		Cursor c = db.rawQuery(sql, args);
+		Cursor c = db.rawQuery(sql, null);
 		while (c.moveToNext()) {
 			StringBuilder row = new StringBuilder(c.getString(0));
 			for (int i = 1; i < c.getColumnCount(); i++) {
