@@ -18,14 +18,13 @@ public class AC_Adapter extends ArrayAdapter<String> {
 
 	Context myContext;
 	/**
-	 * Static, so every instance shares these lists, and each constructor call replaces them for
-	 * all adapters.
+	 * Each adapter keeps the lists that its constructor was given.
 	 */
-	static List<String> name1 = new ArrayList<String>();
-	static List<String> number1 = new ArrayList<String>();
-	static List<String> marks1 = new ArrayList<String>();
-	static List<String> date1 = new ArrayList<String>();
-	static List<String> Image1 = new ArrayList<String>();
+	List<String> name1 = new ArrayList<String>();
+	List<String> number1 = new ArrayList<String>();
+	List<String> marks1 = new ArrayList<String>();
+	List<String> date1 = new ArrayList<String>();
+	List<String> Image1 = new ArrayList<String>();
 
 	public AC_Adapter(Context context, int resource, List<String> name2,
 			List<String> number2, List<String> marks2, List<String> date2,

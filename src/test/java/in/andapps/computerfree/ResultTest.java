@@ -82,14 +82,18 @@ public class ResultTest {
 		save("Hard", "Ravi", 1);
 		Activity results = openResults();
 		assertTrue(results.findViewById(R.id.list).isShown());
-		assertEquals(Arrays.asList("Ravi1 | 987651 | 21 | 12/01/2026 10:00:00", "Asha1 | 987651 | 21 | 12/01/2026 10:00:00"),
-				shown(results, R.id.list));
+		List<String> newestFirst = Arrays.asList("Ravi1 | 987651 | 21 | 12/01/2026 10:00:00", "Asha1 | 987651 | 21 | 12/01/2026 10:00:00");
+		assertEquals(newestFirst, shown(results, R.id.list));
 		ListView list = (ListView) results.findViewById(R.id.list);
 		int[] pictures = {R.drawable.hard, R.drawable.easy1};
 		for (int pos = 0; pos < 2; pos++) {
 			ImageView picture = (ImageView) list.getAdapter().getView(pos, null, list).findViewById(R.id.im_face_con);
 			assertEquals(pictures[pos], shadowOf(picture.getDrawable()).getCreatedFromResId());
 		}
+
+		// A second tap on Result opens a second list; a delete there leaves the first list its own rows.
+		tapRow(openResults(), 0, DialogInterface.BUTTON_POSITIVE);
+		assertEquals(newestFirst, shown(results, R.id.list));
 	}
 
 	@Test
