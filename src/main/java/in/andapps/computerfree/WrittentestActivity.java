@@ -124,7 +124,7 @@ public class WrittentestActivity extends Activity {
 	 db.incoming_insert("easy", "Operating system, editors, and debuggers comes under?", "System Software", "Application Software", "Utilities","None of the above","a");
 	 db.incoming_insert("easy", "Which device is required for the Internet connection?", "Joystick", "Modem", "CD Drive","NIC Card","b");
 	 db.incoming_insert("easy", "Which of the following is a storage device?", "Tape", "Hard Disk", "Floppy Disk","All of the above","d");
-	 db.incoming_insert("easy", "Which of the following is not an output device?", "Scanner", "Printer", "Flat Screen","Touch Screen","d");
+	 db.incoming_insert("easy", "Which of the following is not an output device?", "Scanner", "Printer", "Flat Screen","Touch Screen","a");
 	 db.incoming_insert("easy", "Which technology is used in Compact disks?", "Mechanical", "Electrical", "Electro Magnetic","Laser","d");
 	 db.incoming_insert("easy", "The programs which are as permanent as hardware and stored in ROM is known as", "Hardware", "Software", "Firmware","ROM ware","c");
 	

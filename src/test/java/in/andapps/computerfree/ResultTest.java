@@ -146,6 +146,7 @@ public class ResultTest {
 		}
 		assertEquals(50, expected.size());
 		assertEquals("1.  | a: | Universal Automatic Computer", expected.get(0));
+		assertEquals("48.  | a: | Scanner", expected.get(47));
 		assertEquals(expected, shown(answers, R.id.result_list));
 	}
 }
