@@ -167,11 +167,10 @@ public class quiz extends Activity {
 					db.open();
 					db.insert_answer(Which_selected,s_name, p_number, date, String.valueOf(marks), youranswers);
 					db.close();
-					// replaceAll reads "name" as a regex and s_name as a replacement string, so $
-					// or \ in s_name is treated specially. Every occurrence is replaced, including
+					// s_name is put in as it is typed. Every occurrence is replaced, including
 					// inside longer words.
 					if(mess_value.contains("name"))
-						mess_to_send=mess_value.replaceAll("name", s_name);
+						mess_to_send=mess_value.replace("name", s_name);
 					else
 						mess_to_send=mess_value;
 					
@@ -190,8 +189,10 @@ public class quiz extends Activity {
 					
 				}
 					
+				// The quiz closes behind thanks, so it cannot be returned to and saved again.
 				Intent i = new Intent(quiz.this, thanks.class);			
 				startActivityForResult(i, 0);
+				finish();
 			}
 			} catch (Exception e) {
 				Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_LONG).show();
@@ -309,10 +310,11 @@ public class quiz extends Activity {
 					}
 					else if(item == 1) {
 						
-						// Hard loads no questions and opens another screen on top of this one.
+						// Hard loads no questions, opens the menu and closes this empty screen.
 						Toast.makeText(getApplicationContext(), "This Quiz is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 						Intent i1 = new Intent(quiz.this, WrittentestActivity.class);			
 						startActivity(i1);
+						finish();
 					}
 					
 				

@@ -79,6 +79,10 @@ public class QuizTest {
 		click(quiz, R.id.btn_solve);
 		assertEquals("Please Select Any Answer", ShadowToast.getTextOfLatestToast());
 		assertEquals("Question : 1", text(quiz, R.id.text_ques_id));
+		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals("Not Allowed", ShadowToast.getTextOfLatestToast());
+		assertFalse(quiz.isFinishing());
 
 		String given = answerAll(quiz);
 		List<String> saved = rows("select name, number, total, answers, image, date from student");
@@ -88,13 +92,10 @@ public class QuizTest {
 
 		Activity thanks = next(quiz);
 		assertTrue(thanks instanceof thanks);
+		// The finished quiz closes, so no return to it can save the result again.
+		assertTrue(quiz.isFinishing());
 		click(thanks, R.id.btn_main);
 		assertTrue(next(thanks) instanceof WrittentestActivity);
-
-		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		assertEquals("Not Allowed", ShadowToast.getTextOfLatestToast());
-		assertFalse(quiz.isFinishing());
 	}
 
 	/** Ticks the settings' enter-name box and, with a message, the SMS box, as a user would. */
@@ -162,5 +163,6 @@ public class QuizTest {
 		assertEquals("This Quiz is available in PRO Version from android market", ShadowToast.getTextOfLatestToast());
 		assertEquals("", text(quiz, R.id.text_ques_detail));
 		assertTrue(next(quiz) instanceof WrittentestActivity);
+		assertTrue(quiz.isFinishing());
 	}
 }
