@@ -87,11 +87,12 @@ public class Show_Result extends Activity
 	}
 	private void openAndQueryDatabase() 
 	{
+		Cursor c = null;
 		try 
 		{
 			int serial=1;
 			db.open();
-			Cursor c = db.getAllTitlesquations();
+			c = db.getAllTitlesquations();
 			shareprefs=getSharedPreferences(prefName, MODE_PRIVATE);
 			String catag=shareprefs.getString(minute,"");
 			if (c != null) 
@@ -145,6 +146,10 @@ public class Show_Result extends Activity
 		} 
 		finally 
 		{
+			if (c != null)
+			{
+				c.close();
+			}
 			if (db != null)
 			{
 				db.close();
