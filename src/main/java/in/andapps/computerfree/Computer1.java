@@ -211,8 +211,8 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// Duration 0 is Toast.LENGTH_SHORT; rows 11 to 19 start no activity.
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				// Rows 11 to 19 start no activity.
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 
@@ -222,7 +222,7 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 
@@ -232,7 +232,7 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 		
@@ -242,7 +242,7 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 
@@ -252,7 +252,7 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 
@@ -262,7 +262,7 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 		
@@ -272,7 +272,7 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 
@@ -282,7 +282,7 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 		TextView t19=(TextView) findViewById(R.id.windows19);
@@ -291,7 +291,7 @@ public class Computer1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 		

@@ -40,8 +40,8 @@ public class Computer20 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				// Duration 0 is Toast.LENGTH_SHORT; windows2 and windows3 start no activity.
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				// windows2 and windows3 start no activity.
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 		TextView t3=(TextView) findViewById(R.id.windows3);
@@ -49,7 +49,7 @@ public class Computer20 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", 0).show();
+				Toast.makeText(getApplicationContext(), "This is available in PRO Version from android market", Toast.LENGTH_SHORT).show();
 			}
 		});
 }

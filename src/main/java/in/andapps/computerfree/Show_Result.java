@@ -37,7 +37,7 @@ public class Show_Result extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.show_result);
-		prefs1 = getSharedPreferences(prefence_name_database_save1, 0);
+		prefs1 = getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
 		list_result_show=(ListView) findViewById(R.id.result_list);
 		TextView txt_heading=(TextView) findViewById(R.id.ans_heading);
 		setdynamiclist();

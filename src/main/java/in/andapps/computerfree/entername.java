@@ -35,7 +35,7 @@ public class entername extends Activity{
 		final EditText edt_name=(EditText)findViewById(R.id.edt_name);
 		final EditText edt_number=(EditText)findViewById(R.id.edt_number);
 		
-		prefs1=getSharedPreferences(prefence_name_database_save1, 0);
+		prefs1=getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
 		final SharedPreferences.Editor editor = prefs1.edit();
 		
 		

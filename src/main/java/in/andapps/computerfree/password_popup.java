@@ -29,7 +29,7 @@ public class password_popup extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pass_pop);
-		prefs1=getSharedPreferences(prefence_name_database_save1, 0);
+		prefs1=getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
 		final SharedPreferences.Editor editor = prefs1.edit();
 		final EditText edt_mess_value=(EditText)findViewById(R.id.pss_edt);
 		Button btn_set_pass=(Button)findViewById(R.id.id_pass_set);

@@ -128,7 +128,7 @@ public class quiz extends Activity {
 			// exception as a toast.
 			if(count<50)
 			{
-				prefs=getSharedPreferences(prefence_name_database_save, 0);
+				prefs=getSharedPreferences(prefence_name_database_save, MODE_PRIVATE);
 				String Which_selected=prefs.getString(SELECTED_PRESS, "");
 				if(Which_selected.equalsIgnoreCase("easy"))
 				{
@@ -149,10 +149,10 @@ public class quiz extends Activity {
 				count++;
 			}
 			else {
-				prefs1=getSharedPreferences(prefence_name_database_save1, 0);
+				prefs1=getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
 				String mess_value=prefs1.getString(DATABASE_MESSAGE_VALUE, "");
 				Boolean mess_enable_yes=prefs1.getBoolean(DATABASE_ANSWER_VALUE, false);
-				prefs1=getSharedPreferences(prefence_name_database_save1, 0);
+				prefs1=getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
 				String p_number=prefs1.getString(DATABASE_NUMBER, "");
 				String s_name=prefs1.getString(DATABASE_NAME, "");
 				long s = System.currentTimeMillis();
@@ -162,7 +162,7 @@ public class quiz extends Activity {
 				// With the flag off, the row still gets saved, with "-" for name and number.
 				if(mess_enable==true)
 				{
-					prefs=getSharedPreferences(prefence_name_database_save, 0);
+					prefs=getSharedPreferences(prefence_name_database_save, MODE_PRIVATE);
 					String Which_selected=prefs.getString(SELECTED_PRESS, "");
 					db.open();
 					db.insert_answer(Which_selected,s_name, p_number, date, String.valueOf(marks), youranswers);
@@ -181,7 +181,7 @@ public class quiz extends Activity {
 					
 				}
 				else {
-					prefs=getSharedPreferences(prefence_name_database_save, 0);
+					prefs=getSharedPreferences(prefence_name_database_save, MODE_PRIVATE);
 					String Which_selected=prefs.getString(SELECTED_PRESS, "");
 					db.open();
 					db.insert_answer(Which_selected,"-", "-", date, String.valueOf(marks), youranswers);
@@ -273,7 +273,7 @@ public class quiz extends Activity {
 					// per onCreate.
 					if (item == 0)
 					{
-						prefs=getSharedPreferences(prefence_name_database_save, 0);
+						prefs=getSharedPreferences(prefence_name_database_save, MODE_PRIVATE);
 						final SharedPreferences.Editor editor = prefs.edit();
 						editor.putString(SELECTED_PRESS, "Easy");
 						editor.commit();
