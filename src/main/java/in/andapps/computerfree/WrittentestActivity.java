@@ -61,7 +61,6 @@ public class WrittentestActivity extends Activity {
         final SharedPreferences.Editor editor = prefs.edit();
         
         prefs1=getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
-        prefs1.edit();
          
         // An empty default means "never seeded". The check below only tests for emptiness, so any
         // non-empty stored value, such as the "14" written later, skips the seeding for good.

@@ -182,7 +182,7 @@ public class database {
 					// for ASCII. An empty result still returns a cursor, just with no row to move
 					// to.
 					Cursor mCursor =db.query(true, QUESTION_TABLE, new String[] {KEY_ROWID,
-							KEY_QUESTION, KEY_A, KEY_B, KEY_C, KEY_D,KEY_RESULT,STUDNET_dec}, STUDNET_dec+" like ?", new String[] {String.valueOf(name)},
+							KEY_QUESTION, KEY_A, KEY_B, KEY_C, KEY_D,KEY_RESULT,STUDNET_dec}, STUDNET_dec+" like ?", new String[] {name},
 							null, null, null, null);
 					if(mCursor!=null)
 						mCursor.moveToFirst();

@@ -60,7 +60,7 @@ public class entername extends Activity{
 				}
 				else
 				{
-					Toast.makeText(getBaseContext(), "Please Enter The Correct Name And Number", Toast.LENGTH_LONG).show();;
+					Toast.makeText(getBaseContext(), "Please Enter The Correct Name And Number", Toast.LENGTH_LONG).show();
 				}
 				
 			}

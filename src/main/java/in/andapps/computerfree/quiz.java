@@ -152,7 +152,6 @@ public class quiz extends Activity {
 				prefs1=getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
 				String mess_value=prefs1.getString(DATABASE_MESSAGE_VALUE, "");
 				Boolean mess_enable_yes=prefs1.getBoolean(DATABASE_ANSWER_VALUE, false);
-				prefs1=getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
 				String p_number=prefs1.getString(DATABASE_NUMBER, "");
 				String s_name=prefs1.getString(DATABASE_NAME, "");
 				long s = System.currentTimeMillis();
@@ -288,13 +287,13 @@ public class quiz extends Activity {
 									
 									// Positions follow the getmsglist projection, _id through
 									// result. Column 7, dec, is not read.
-									ques_id.add((c.getString((0))));
-									question.add((c.getString((1))));
-									ques_a.add((c.getString((2))));
-									ques_b.add((c.getString((3))));
-									ques_c.add((c.getString((4))));
-									ques_d.add((c.getString((5))));
-									results.add((c.getString(6)));
+									ques_id.add(c.getString(0));
+									question.add(c.getString(1));
+									ques_a.add(c.getString(2));
+									ques_b.add(c.getString(3));
+									ques_c.add(c.getString(4));
+									ques_d.add(c.getString(5));
+									results.add(c.getString(6));
 
 								} while (c.moveToNext());
 							}
