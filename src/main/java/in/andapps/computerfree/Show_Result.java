@@ -20,7 +20,7 @@ public class Show_Result extends Activity
 	static List<String> Serial = new ArrayList<String>();
 	static List<String> Answer = new ArrayList<String>();
 	static List<String> Detail = new ArrayList<String>();
-	static List<String> An_hel = new ArrayList<String>();
+	static List<String> Answer_heading = new ArrayList<String>();
 	
 	SharedPreferences prefs1;
 	String answer_value_show;
@@ -60,12 +60,12 @@ public class Show_Result extends Activity
 	{
 		try 
 		{
-			Result_adapter adapter = new Result_adapter(Show_Result.this,android.R.layout.simple_list_item_multiple_choice,Serial,Answer,Detail,An_hel);
+			Result_adapter adapter = new Result_adapter(Show_Result.this,android.R.layout.simple_list_item_multiple_choice,Serial,Answer,Detail,Answer_heading);
 			adapter.clear();
 			Serial.clear();
 			Answer.clear();
 			Detail.clear();
-			An_hel.clear();
+			Answer_heading.clear();
 		}	
 		catch (Exception e) 
 		{
@@ -77,7 +77,7 @@ public class Show_Result extends Activity
 	{
 		try
 		{
-			 Result_adapter adapter = new Result_adapter(Show_Result.this, android.R.layout.simple_list_item_multiple_choice, Serial,Answer,Detail,An_hel);
+			 Result_adapter adapter = new Result_adapter(Show_Result.this, android.R.layout.simple_list_item_multiple_choice, Serial,Answer,Detail,Answer_heading);
 			 list_result_show.setAdapter(adapter);
 		}
 		catch(Exception e)
@@ -128,7 +128,7 @@ public class Show_Result extends Activity
 							Serial.add(String.valueOf(serial)+". ");
 							Answer.add(answer_key+":");
 							Detail.add(answer_value_show);
-							An_hel.add(catag+" "+"Quiz"+" "+"Answer");
+							Answer_heading.add(catag+" "+"Quiz"+" "+"Answer");
 							serial=serial+1;
 						}
 					}

@@ -56,7 +56,7 @@ public class database {
 					+ "image text not null);";
 			
 			/**
-			 * The dec column holds the category text that getmsglist matches against.
+			 * The dec column holds the category text that getquestionlist matches against.
 			 */
 			private static final String QUESTION_DATABASE ="create table questable (_id integer primary key autoincrement, "
 					+ "question text not null, "
@@ -176,23 +176,23 @@ public class database {
 					return db.query(STUDENT_TABLE, new String[] {STUDNET_ID, STUDNET_NAME,STUDNET_NUMBER,STUDNET_DATE,STUDNET_TOTAL, STUDNET_Image},null, null, null, null, null);
 				}
 				
-				public Cursor getmsglist(String name) throws SQLException 
+				public Cursor getquestionlist(String category) throws SQLException 
 				{
 					// A pattern without % or _ matches the whole value only, case-insensitively
 					// for ASCII. An empty result still returns a cursor, just with no row to move
 					// to.
 					Cursor mCursor =db.query(true, QUESTION_TABLE, new String[] {KEY_ROWID,
-							KEY_QUESTION, KEY_A, KEY_B, KEY_C, KEY_D,KEY_RESULT,STUDNET_dec}, STUDNET_dec+" like ?", new String[] {name},
+							KEY_QUESTION, KEY_A, KEY_B, KEY_C, KEY_D,KEY_RESULT,STUDNET_dec}, STUDNET_dec+" like ?", new String[] {category},
 							null, null, null, null);
 					if(mCursor!=null)
 						mCursor.moveToFirst();
 						return mCursor;
 				}
 				
-				public boolean DELETE_STUDENT_DETAIL(String task) {
+				public boolean DELETE_STUDENT_DETAIL(String id) {
 					// The id is passed as it is, so "1" matches row 1 only. Returns true when
 					// that row was removed.
-					return db.delete(STUDENT_TABLE, STUDNET_ID+" like ?", new String[] {task}) > 0;
+					return db.delete(STUDENT_TABLE, STUDNET_ID+" like ?", new String[] {id}) > 0;
 
 				}
 				

@@ -31,7 +31,7 @@ public class password_popup extends Activity {
 		setContentView(R.layout.pass_pop);
 		prefs1=getSharedPreferences(prefence_name_database_save1, MODE_PRIVATE);
 		final SharedPreferences.Editor editor = prefs1.edit();
-		final EditText edt_mess_value=(EditText)findViewById(R.id.pss_edt);
+		final EditText edt_pass_value=(EditText)findViewById(R.id.pss_edt);
 		Button btn_set_pass=(Button)findViewById(R.id.id_pass_set);
 		Button btn_set_pass_cancel=(Button)findViewById(R.id.id_pass_set_cencel);
 		
@@ -41,10 +41,10 @@ public class password_popup extends Activity {
 			public void onClick(View arg0) {
 				
 				// Only empty text is refused; a single space passes.
-				if(!edt_mess_value.getText().toString().equalsIgnoreCase(""))
+				if(!edt_pass_value.getText().toString().equalsIgnoreCase(""))
 				{
 					// This path does not touch the DATABASE_PASSWORD flag.
-					editor.putString(DATABASE_PASSWORD_VALUE, edt_mess_value.getText().toString());
+					editor.putString(DATABASE_PASSWORD_VALUE, edt_pass_value.getText().toString());
 					editor.commit();
 					Intent intent = new Intent();
 					setResult(RESULT_OK,intent );

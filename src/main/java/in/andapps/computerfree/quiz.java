@@ -81,27 +81,27 @@ public class quiz extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				// getstring must run before setdata, because it scores against
+				// scoreanswer must run before setdata, because it scores against
 				// results.get(count-1) and setdata then advances count.
 				if (a.isChecked()) {
-					getstring("a");
+					scoreanswer("a");
 					setdefaultradio();
 					setdata();
 					
 				}
 				else if (b.isChecked()) {
-					getstring("b");
+					scoreanswer("b");
 					setdefaultradio();
 					setdata();
 					
 				}
 				else if (c.isChecked()) {
-					getstring("c");
+					scoreanswer("c");
 					setdefaultradio();
 					setdata();
 				}
 				else if (d.isChecked()) {
-					getstring("d");
+					scoreanswer("d");
 					setdefaultradio();
 					setdata();
 				}
@@ -203,16 +203,16 @@ public class quiz extends Activity {
 	 * Appends the choice, so picking a and then c gives "a,c". A mark is added when the choice
 	 * equals the stored result, ignoring case.
 	 */
-	protected void getstring(String string) {
+	protected void scoreanswer(String answer) {
 		try {
 			if(youranswers.equalsIgnoreCase("14"))
 			{
-				youranswers=string;
+				youranswers=answer;
 			}
 			else {
-				youranswers=youranswers+","+string;
+				youranswers=youranswers+","+answer;
 			}
-			if(string.equalsIgnoreCase(results.get(count-1)))
+			if(answer.equalsIgnoreCase(results.get(count-1)))
 			{
 				marks++;
 			}
@@ -279,13 +279,13 @@ public class quiz extends Activity {
 						count=0;
 						db.open();
 						
-						Cursor c = db.getmsglist("Easy");
+						Cursor c = db.getquestionlist("Easy");
 
 						try {
 							if (c.moveToFirst()) {
 								do {
 									
-									// Positions follow the getmsglist projection, _id through
+									// Positions follow the getquestionlist projection, _id through
 									// result. Column 7, dec, is not read.
 									ques_id.add(c.getString(0));
 									question.add(c.getString(1));

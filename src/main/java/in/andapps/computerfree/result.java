@@ -52,18 +52,18 @@ public class result extends Activity {
 		final LinearLayout layout1 = (LinearLayout) findViewById(R.id.layout1);
 		final LinearLayout layout2 = (LinearLayout) findViewById(R.id.layout2);
 		Button btn_enter = (Button) findViewById(R.id.btn_enter);
-		final EditText edt_number = (EditText) findViewById(R.id.edt_pin);
+		final EditText edt_pin = (EditText) findViewById(R.id.edt_pin);
 
 		listView1 = (ListView) findViewById(R.id.list);
 
 		prefs1 = getSharedPreferences(prefence_name_database_save1,
 				Context.MODE_PRIVATE);
 		
-		Boolean messa_chek = prefs1.getBoolean(DATABASE_PASSWORD, false);
+		Boolean pass_chek = prefs1.getBoolean(DATABASE_PASSWORD, false);
 
 		// When the password flag is set, layout1 is shown first and layout2 stays hidden until the
 		// right pin is entered.
-		if (messa_chek == true) {
+		if (pass_chek == true) {
 			layout1.setVisibility(LinearLayout.VISIBLE);
 			layout2.setVisibility(LinearLayout.GONE);
 
@@ -164,12 +164,12 @@ public class result extends Activity {
 
 				prefs1 = getSharedPreferences(prefence_name_database_save1,
 						Context.MODE_PRIVATE);
-				String mess_value = prefs1.getString(DATABASE_PASSWORD_VALUE,
+				String pass_value = prefs1.getString(DATABASE_PASSWORD_VALUE,
 						"");
 
-				String pin = edt_number.getText().toString();
+				String pin = edt_pin.getText().toString();
 
-				if (pin.equalsIgnoreCase(mess_value)) {
+				if (pin.equalsIgnoreCase(pass_value)) {
 					layout1.setVisibility(LinearLayout.GONE);
 					layout2.setVisibility(LinearLayout.VISIBLE);
 				} else {
