@@ -118,19 +118,12 @@ public class result extends Activity {
 									public void onClick(DialogInterface dialog,
 											int id) {
 
-										// Store Cat
+										// Store the row's category for Show_Result
 										shareprefs = getSharedPreferences(
-												prefName, Context.MODE_PRIVATE); // 1
-										// open
-										// the
-										// SharedPreferences
-										SharedPreferences.Editor editor = shareprefs.edit(); // 2
-										// get
-										// the
-										// Editor
-										editor.putString(minute, cat); // 3 add
-										// data
-										editor.commit(); // 4
+												prefName, Context.MODE_PRIVATE);
+										SharedPreferences.Editor editor = shareprefs.edit();
+										editor.putString(minute, cat);
+										editor.commit();
 
 										startActivity(new Intent(
 												getBaseContext(),
