@@ -135,7 +135,6 @@ public class Show_Result extends Activity
 					while (c.moveToNext());
 			}
 				db.close();
-				c.close();
 		}
 		}
 		catch(Exception e)
